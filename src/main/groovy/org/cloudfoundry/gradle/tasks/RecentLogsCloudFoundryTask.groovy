@@ -1,0 +1,35 @@
+/*
+ * Gradle task that, inside the client and application scopes from its helpers, fetches the
+ * application's recent log entries and logs each one formatted.
+ */
+package org.cloudfoundry.gradle.tasks
+
+import groovy.lang.Mixin
+import org.gradle.api.tasks.TaskAction
+
+/**
+ * Task for getting recent log messages for an application
+ */
+@Mixin(LogsCloudFoundryHelper)
+public class RecentLogsCloudFoundryTask extends AbstractCloudFoundryTask {
+
+    RecentLogsCloudFoundryTask() {
+        description = 'Shows recent log entries'
+    }
+
+    @TaskAction
+    void showRecentLogs() {
+        withCloudFoundryClient {
+            // This header is logged before withApplication runs.
+            log("Getting logs for ${application}\n")
+            withApplication {
+                // Entries are printed in the order the client returns them.
+                List logs = client.getRecentLogs(application)
+                logs.each { logEntry ->
+                    log formatLogEntry(logEntry)
+                }
+            }
+        }
+    }
+
+}
