@@ -1,0 +1,6 @@
+// Stand-in for Gradle's Plugin.
+package org.gradle.api
+
+interface Plugin<T> {
+    void apply(T target)
+}
