@@ -1,4 +1,4 @@
-// Stand-in for the Cloud Foundry client: an in-memory cloud per target that logs each change.
+// Stand-in for the Cloud Foundry client: an in-memory cloud per target, no sign-in, logging each change.
 package org.cloudfoundry.client.lib
 
 import org.cloudfoundry.client.lib.domain.CloudApplication
@@ -9,6 +9,9 @@ class CloudFoundryClient {
 
     CloudFoundryClient(String target, String username, String password) {
         cloud = clouds[target]
+    }
+
+    void login() {
     }
 
     def getService(String name) {
@@ -32,7 +35,7 @@ class CloudFoundryClient {
     }
 
     void uploadApplication(String name, File file) {
-        record name, "Uploaded ${file.name}"
+        record(name, "Uploaded $file.name").file = file
     }
 
     void startApplication(String name) {

@@ -5,6 +5,7 @@ class CloudApplication {
     String name
     int instances
     String state = 'STOPPED'
+    File file
     Map env = [:]
     Set services = []
     List logs = []

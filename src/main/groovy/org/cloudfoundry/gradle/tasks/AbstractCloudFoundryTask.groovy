@@ -22,6 +22,7 @@ abstract class AbstractCloudFoundryTask extends DefaultTask {
 
     void withCloudFoundryClient(Closure closure) {
         client = new CloudFoundryClient(target, username, password)
+        client.login()
         closure()
     }
 
