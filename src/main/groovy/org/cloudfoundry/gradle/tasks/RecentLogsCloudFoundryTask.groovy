@@ -4,7 +4,6 @@
  */
 package org.cloudfoundry.gradle.tasks
 
-import groovy.lang.Mixin
 import org.gradle.api.tasks.TaskAction
 
 /**
@@ -24,8 +23,7 @@ public class RecentLogsCloudFoundryTask extends AbstractCloudFoundryTask {
             log("Getting logs for ${application}\n")
             withApplication {
                 // Entries are printed in the order the client returns them.
-                List logs = client.getRecentLogs(application)
-                logs.each { logEntry ->
+                client.getRecentLogs(application).each { logEntry ->
                     log formatLogEntry(logEntry)
                 }
             }
