@@ -16,7 +16,7 @@ class PushCloudFoundryHelper {
     void createApplication() {
         if (!client.getApplication(application)) {
             log "Creating application $application"
-            client.createApplication(application, instances as Integer)
+            client.createApplication(application, instances)
         }
         serviceInfos.findAll { it.bind }.each { client.bindService(application, it.name) }
     }

@@ -20,9 +20,7 @@ public class ScaleCloudFoundryTask extends AbstractEnvCloudFoundryTask {
             log "Setting number of instances of application $application to $instances"
             
             withApplication {
-                // The instance count is coerced to Integer here, whatever type it was configured
-                // with.
-                client.updateApplicationInstances(application, instances as Integer)
+                client.updateApplicationInstances(application, instances)
             }
         }
     }
